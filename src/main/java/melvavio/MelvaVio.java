@@ -15,13 +15,13 @@ public class MelvaVio {
 		// Runs once when the mod class loads; each target is patched independently, so a missing
 		// mod only skips its own block.
 		try {  
-	        Class<?> barrel2Class = Class.forName("lotr.common.entity.item.LOTREntityBarrel");  
+	        Class<?> barrelClass = Class.forName("lotr.common.entity.item.LOTREntityBarrel");  
 	
-	        Field field2 = barrel2Class.getDeclaredField("maxSpeedMultiplier");
+	        Field field = barrelClass.getDeclaredField("maxSpeedMultiplier");
 	        // The field is not public; setDouble with a null target requires it to be a static
 	        // double.
-	        field2.setAccessible(true);  
-	        field2.setDouble(null, 2); 
+	        field.setAccessible(true);  
+	        field.setDouble(null, 2); 
 	        
 	        System.out.println("[LOTRExtraBarrels] Updated maxSpeedMultiplier for LOTREntityBarrel to 2!");  
 		} catch (ClassNotFoundException e) {   
@@ -31,11 +31,11 @@ public class MelvaVio {
 	    }  
 		
 		try {   
-			Class<?> barrel2Class = Class.forName("got.common.entity.other.inanimate.GOTEntityBarrel");
+			Class<?> barrelClass = Class.forName("got.common.entity.other.inanimate.GOTEntityBarrel");
 			
-			Field field2 = barrel2Class.getDeclaredField("maxSpeedMultiplier"); 
-			field2.setAccessible(true); 
-			field2.setDouble(null, 2); 
+			Field field = barrelClass.getDeclaredField("maxSpeedMultiplier"); 
+			field.setAccessible(true); 
+			field.setDouble(null, 2); 
 
 			System.out.println("[LOTRExtraBarrels] Updated maxSpeedMultiplier for GOTEntityBarrel to 2!");  
 		} catch (ClassNotFoundException e) {   
