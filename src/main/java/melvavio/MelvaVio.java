@@ -68,15 +68,15 @@ public class MelvaVio {
 		for (Object obj : event.world.field_72996_f) {
 			// Matching by exact class name avoids a compile-time dependency; subclasses with other
 			// names are not matched.
-			if ((obj instanceof Entity)) {
+			if (obj instanceof Entity) {
 				Entity entity = (Entity) obj;
 				String name = entity.getClass().getName();
-				boolean isBarrel = (name.equals("lotr.common.entity.item.LOTREntityBarrel")) ||
-						(name.equals("lotr.common.entity.item.LOTREntityBarrel2")) ||
-						(name.equals("got.common.entity.other.inanimate.GOTEntityBarrel"));
+				boolean isBarrel = name.equals("lotr.common.entity.item.LOTREntityBarrel") ||
+						name.equals("lotr.common.entity.item.LOTREntityBarrel2") ||
+						name.equals("got.common.entity.other.inanimate.GOTEntityBarrel");
 				
-				if ((isBarrel) && (((Entity) obj).field_70143_R > 0.0F))
-					((Entity) obj).field_70143_R = 0.f;
+				if (isBarrel && entity.field_70143_R > 0.0F)
+					entity.field_70143_R = 0.0F;
 			}
 		}
 	}
